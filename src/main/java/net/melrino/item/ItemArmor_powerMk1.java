@@ -1,0 +1,113 @@
+package net.melrino.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.melrino.ElementsMelrinoMod;
+import net.melrino.creativetab.TabArmor;
+import net.melrino.procedure.ProcedureBooststatst45;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsMelrinoMod.ModElement.Tag
+public class ItemArmor_powerMk1 extends ElementsMelrinoMod.ModElement {
+	/**
+	 * This annotation binds the helmet field below despite the comment in between. Forge fills
+	 * these null finals after registration.
+	 */
+	@GameRegistry.ObjectHolder("melrino:armor_powermk1helmet")
+
+	// Constant bindings
+
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("melrino:armor_powermk1body")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("melrino:armor_powermk1legs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("melrino:armor_powermk1boots")
+	public static final Item boots = null;
+
+
+	// Constructor
+
+	public ItemArmor_powerMk1(ElementsMelrinoMod instance) {
+		super(instance, 62);
+	}
+
+	// Registering Armor with different slots
+
+	@Override
+	public void initElements() {
+		// Durability 90 works out to helmet 990, chest 1440, legs 1350 and boots 1170. The array
+		// runs boots, legs, chest, helmet, so a full set gives 43 armor, above the armor
+		// attribute's cap of 30. Toughness 1 per piece adds up to 4 for a set.
+		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_POWERMK1",
+				("melrino:t45_"), 90, new int[]{8, 14, 14, 7}, 0,
+				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
+
+		// Helmet
+
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD)
+				.func_77655_b("armor_powermk1helmet").setRegistryName("armor_powermk1helmet")
+				.func_77637_a(TabArmor.tab));
+
+		// Chest
+
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.CHEST) {
+			// Only the chest overrides this, so the procedure runs once per tick and only while
+			// the chest is worn.
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				// The cast truncates toward zero, so -0.5 becomes 0, not -1.
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				{
+					// Only the entity goes into the map; a new map is built on every tick.
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					ProcedureBooststatst45.executeProcedure($_dependencies);
+				}
+			}
+		}.func_77655_b("armor_powermk1body").setRegistryName("armor_powermk1body").func_77637_a(TabArmor.tab));
+
+		// Leggings
+
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS)
+				.func_77655_b("armor_powermk1legs").setRegistryName("armor_powermk1legs").func_77637_a(TabArmor.tab));
+
+		// Boots
+
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET)
+				.func_77655_b("armor_powermk1boots").setRegistryName("armor_powermk1boots").func_77637_a(TabArmor.tab));
+	}
+
+	// Registering the inventory models
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// This runs on the client after the holders are filled. The model paths must match the
+		// registry names.
+		ModelLoader.setCustomModelResourceLocation(helmet, 0,
+				new ModelResourceLocation("melrino:armor_powermk1helmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0,
+				new ModelResourceLocation("melrino:armor_powermk1body", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0,
+				new ModelResourceLocation("melrino:armor_powermk1legs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0,
+				new ModelResourceLocation("melrino:armor_powermk1boots", "inventory"));
+	}
+}
