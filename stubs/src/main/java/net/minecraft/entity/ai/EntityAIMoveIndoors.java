@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: an AI task kept by its type; the stand-in runs no AI.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIMoveIndoors extends EntityAIBase {
+	public EntityAIMoveIndoors(EntityCreature creature) {
+	}
+}
