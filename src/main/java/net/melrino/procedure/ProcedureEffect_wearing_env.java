@@ -25,7 +25,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 	}
 
 	/**
-	 * Sets the player's "env_suit" score to 1 while the item at index 1 of field_70460_b is the
+	 * Sets the player's "env_suit" score to 1 while the item at index 2 of field_70460_b is the
 	 * body piece of the env suit, combat Mk3 or any power armor tier. Any other item sets it to 0.
 	 * Non-player entities leave every score untouched.
 	 */
@@ -42,7 +42,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 		// throws, and each branch still checks for a player before writing. Items are compared by
 		// reference, so count and data do not matter. Branch order does not matter either, since
 		// all six matches write 1.
-		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(ItemArmor_envSuit.body, (int) (1)).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -55,7 +55,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 				_scr.func_96647_c((int) 1);
 			}
-		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(ItemArmor_combatMk3.body, (int) (1)).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -65,7 +65,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 				_scr.func_96647_c((int) 1);
 			}
-		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.body, (int) (1)).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -75,7 +75,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 				_scr.func_96647_c((int) 1);
 			}
-		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.body, (int) (1)).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -85,7 +85,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 				_scr.func_96647_c((int) 1);
 			}
-		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(ItemArmor_powerMk3.body, (int) (1)).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -95,7 +95,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 				_scr.func_96647_c((int) 1);
 			}
-		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(ItemArmor_powerMk4.body, (int) (1)).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
