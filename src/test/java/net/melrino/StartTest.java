@@ -8,6 +8,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+import net.melrino.potion.PotionCooldownjetpack;
+import net.melrino.potion.PotionPotionenvsuit;
+import net.melrino.potion.PotionUsejetpack;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
@@ -32,6 +35,8 @@ public class StartTest {
 		Host.assertRegistryHolds(ForgeRegistries.ENTITIES, "mobghoul");
 		Host.assertRegistryHolds(ForgeRegistries.SOUND_EVENTS, "ghoul_hurt", "ghoul_death");
 		assertEquals(items.size() + 3, Host.assertHoldersFilled());
+		assertTrue(PotionUsejetpack.potion.func_188408_i() && PotionPotionenvsuit.potion.func_188408_i());
+		assertTrue(PotionCooldownjetpack.potion.func_76398_f() && !PotionCooldownjetpack.potion.func_188408_i());
 	}
 
 	@Test

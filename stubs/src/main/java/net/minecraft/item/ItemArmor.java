@@ -11,22 +11,12 @@ public class ItemArmor extends Item {
 
 	public final EntityEquipmentSlot field_77881_a;
 	public final int field_77879_b;
-	public final float field_189415_e;
-	public final int field_77880_c;
-	private final ArmorMaterial field_77878_bZ;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
-		this.field_77878_bZ = material;
 		this.field_77881_a = slot;
-		this.field_77880_c = renderIndex;
 		this.field_77879_b = material.reductionAmounts[slot.func_188454_b()];
-		this.field_189415_e = material.toughness;
 		func_77656_e(MAX_DAMAGE_ARRAY[slot.func_188454_b()] * material.durability);
 		this.field_77777_bU = 1;
-	}
-
-	public ArmorMaterial func_82812_d() {
-		return field_77878_bZ;
 	}
 
 	/** Armor materials; Forge's EnumHelper makes new ones. */

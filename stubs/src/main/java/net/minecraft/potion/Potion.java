@@ -26,10 +26,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		return this;
 	}
 
-	public String func_76393_a() {
-		return field_76416_I;
-	}
-
 	public Potion func_188413_j() {
 		this.field_188415_h = true;
 		return this;
@@ -41,10 +37,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
 	public boolean func_76398_f() {
 		return field_76418_K;
-	}
-
-	public int func_76401_j() {
-		return field_76414_N;
 	}
 
 	public void func_76394_a(EntityLivingBase entity, int amplifier) {

@@ -30,10 +30,6 @@ public class PotionEffect {
 		return field_76461_c;
 	}
 
-	public boolean func_82720_e() {
-		return field_82723_d;
-	}
-
 	/** A stronger effect replaces this one; one as strong but longer lengthens it. */
 	public void func_76452_a(PotionEffect other) {
 		if (other.field_76461_c > field_76461_c) {

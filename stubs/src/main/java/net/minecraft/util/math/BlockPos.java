@@ -9,9 +9,4 @@ public class BlockPos {
 		this.y = (int) Math.floor(y);
 		this.z = (int) Math.floor(z);
 	}
-
-	@Override
-	public String toString() {
-		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
-	}
 }

@@ -64,7 +64,7 @@ public class Loader {
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 		handle(mod, new FMLInitializationEvent());
 		handle(mod, new FMLPostInitializationEvent());
-		handle(mod, new FMLServerStartingEvent(SERVER));
+		handle(mod, new FMLServerStartingEvent());
 		return mod;
 	}
 

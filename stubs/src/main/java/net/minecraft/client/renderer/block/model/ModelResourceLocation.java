@@ -11,10 +11,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		this.field_177521_b = variant;
 	}
 
-	public String func_177518_c() {
-		return field_177521_b;
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + "#" + field_177521_b;
