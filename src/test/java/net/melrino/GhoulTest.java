@@ -2,6 +2,7 @@ package net.melrino;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,8 +126,14 @@ public class GhoulTest {
 		assertEquals(0.5f, biped.field_177097_h.get(0).field_177189_c.modelSize, 0);
 		assertEquals(1.0f, biped.field_177097_h.get(0).field_177186_d.modelSize, 0);
 		for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys())
-			if (name.func_110624_b().equals("melrino"))
-				assertEquals(name + "#inventory", ModelLoader.customModels.get(ForgeRegistries.ITEMS.getValue(name)).toString());
+			if (name.func_110624_b().equals("melrino")) {
+				ResourceLocation model = ModelLoader.customModels.get(ForgeRegistries.ITEMS.getValue(name));
+				assertEquals(name + "#inventory", model.toString());
+				String json = new Scanner(GhoulTest.class.getResourceAsStream("/assets/melrino/models/item/" + model.func_110623_a() + ".json"), "UTF-8").useDelimiter("\\A").next();
+				Matcher layer = Pattern.compile("\"layer0\": \"melrino:(.*?)\"").matcher(json);
+				assertTrue(json, layer.find());
+				assertNotNull(GhoulTest.class.getResource("/assets/melrino/textures/" + layer.group(1) + ".png"));
+			}
 		assertTrue(OBJLoader.INSTANCE.domains.contains("melrino"));
 	}
 }
