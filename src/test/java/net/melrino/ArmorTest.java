@@ -3,6 +3,7 @@ package net.melrino;
 import static net.melrino.Host.effects;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class ArmorTest {
@@ -66,6 +69,9 @@ public class ArmorTest {
 		assertEquals(1, ItemArmor_powerMk4.body.func_77639_j());
 		assertNull(ItemArmor_vaultSuit.helmet);
 		assertEquals(720, ItemArmor_vaultSuit.body.func_77612_l());
+		for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys())
+			if (name.func_110624_b().equals("melrino") && ForgeRegistries.ITEMS.getValue(name) instanceof ItemArmor)
+				assertNotNull(name.toString(), ((ItemArmor) ForgeRegistries.ITEMS.getValue(name)).func_82812_d().func_185017_b());
 	}
 
 	/** The effects after one tick of wearing these pieces, with a Strength score high enough for no slowness. */

@@ -56,7 +56,7 @@ public class ItemArmor_powerMk1 extends ElementsMelrinoMod.ModElement {
 		// attribute's cap of 30. Toughness 1 per piece adds up to 4 for a set.
 		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_POWERMK1",
 				("melrino:t45_"), 90, new int[]{8, 14, 14, 7}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
+				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")), 1F);
 
 		// Helmet
 

@@ -11,12 +11,18 @@ public class ItemArmor extends Item {
 
 	public final EntityEquipmentSlot field_77881_a;
 	public final int field_77879_b;
+	private final ArmorMaterial field_77878_bZ;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
 		this.field_77881_a = slot;
+		this.field_77878_bZ = material;
 		this.field_77879_b = material.reductionAmounts[slot.func_188454_b()];
 		func_77656_e(MAX_DAMAGE_ARRAY[slot.func_188454_b()] * material.durability);
 		this.field_77777_bU = 1;
+	}
+
+	public ArmorMaterial func_82812_d() {
+		return field_77878_bZ;
 	}
 
 	/** Armor materials; Forge's EnumHelper makes new ones. */
@@ -36,6 +42,11 @@ public class ItemArmor extends Item {
 			this.enchantability = enchantability;
 			this.soundEvent = soundEvent;
 			this.toughness = toughness;
+		}
+
+		/** The sound that putting the piece on plays; the game's server refuses a null one. */
+		public SoundEvent func_185017_b() {
+			return soundEvent;
 		}
 	}
 }
