@@ -23,6 +23,7 @@ import net.minecraft.command.ServerCommandManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.init.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
@@ -76,6 +77,15 @@ public class ItemsTest {
 		assertEquals(0, Host.count(remote, ItemArmor_powerMk1.body));
 		assertTrue(remote.chat.isEmpty());
 		assertEquals(before + 1, commands.size());
+
+		EntityPlayer upgraded = Host.player(false);
+		Host.give(upgraded, ItemPart_fusioncore.block, 1);
+		Host.give(upgraded, ItemArmor_powerMk4.body, 1);
+		upgraded.field_71071_by.field_70462_a.get(1).func_77966_a(Enchantments.field_180313_o, 1);
+		use(upgraded, ItemPart_fusioncore.block);
+		assertEquals(1, Host.count(upgraded, ItemPart_fusioncore.block));
+		assertEquals(1, Host.count(upgraded, ItemArmor_powerMk4.body));
+		assertEquals(before + 1, commands.size());
 	}
 
 	@Test
@@ -127,5 +137,6 @@ public class ItemsTest {
 		Host.give(player, ItemMeleemicrosledge.block, 1);
 		Host.tick(player, 2);
 		assertEquals(Collections.nCopies(2, ItemMeleemicrosledge.block), lookedFor);
+		assertTrue(player.field_71071_by.field_70462_a.get(0).func_77948_v());
 	}
 }

@@ -41,6 +41,7 @@ public class ItemMeleemicrosledge extends ElementsMelrinoMod.ModElement {
 				// Runs on every tick that the sledge sits in the carrier's inventory.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
+				$_dependencies.put("itemstack", itemstack);
 				ProcedureInventorymicrosledge.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("meleemicrosledge").setRegistryName("meleemicrosledge").func_77637_a(CreativeTabs.field_78037_j));

@@ -37,6 +37,7 @@ public class ItemPartjetpack extends ElementsMelrinoMod.ModElement {
 			public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
+				$_dependencies.put("itemstack", entity.func_184586_b(hand));
 				ProcedureAbilityjetpack.executeProcedure($_dependencies);
 				return new ActionResult<>(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
 			}

@@ -37,6 +37,7 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// The part only has to be somewhere in the inventory, not equipped. Armor slots are read
 		// by index: 3 helmet, 2 body, 1 legs, 0 boots.
 		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPartjetpack.block, (int) (1))))) {
@@ -111,7 +112,7 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 														((EntityLivingBase) entity).func_70690_d(
 																new PotionEffect(PotionCooldownjetpack.potion, (int) 130, (int) (0), (false), (false)));
 													{
-														ItemStack _ist = new ItemStack(ItemPartjetpack.block, (int) (1));
+														ItemStack _ist = itemstack;
 														if (_ist.func_96631_a(1, new Random(), null)) {
 															_ist.func_190918_g(1);
 															_ist.func_77964_b(0);
@@ -186,7 +187,7 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 														((EntityLivingBase) entity).func_70690_d(
 																new PotionEffect(PotionCooldownjetpack.potion, (int) 130, (int) (0), (false), (false)));
 													{
-														ItemStack _ist = new ItemStack(ItemPartjetpack.block, (int) (1));
+														ItemStack _ist = itemstack;
 														if (_ist.func_96631_a(1, new Random(), null)) {
 															_ist.func_190918_g(1);
 															_ist.func_77964_b(0);

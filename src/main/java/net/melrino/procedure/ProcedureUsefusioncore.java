@@ -1,5 +1,7 @@
 package net.melrino.procedure;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import net.melrino.ElementsMelrinoMod;
@@ -11,6 +13,8 @@ import net.melrino.item.ItemPart_fusioncore;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
@@ -45,7 +49,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 			if (((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk4.body, (int) (1)))
 					: false)) {
-				if ((new ItemStack(ItemArmor_powerMk4.body, (int) (1)).func_77948_v() == false)) {
+				if ((carried(entity, ItemArmor_powerMk4.body).func_77948_v() == false)) {
 					// The core is taken before the body piece, and both calls run before the give
 					// command, so the upgraded body arrives after the plain one is gone.
 					if (entity instanceof EntityPlayer) {
@@ -118,7 +122,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 			} else if (((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk3.body, (int) (1)))
 					: false)) {
-				if ((new ItemStack(ItemArmor_powerMk3.body, (int) (1)).func_77948_v() == false)) {
+				if ((carried(entity, ItemArmor_powerMk3.body).func_77948_v() == false)) {
 					// Same steps as the Mk4 branch. Only the body item and the levels in the give
 					// string differ.
 					if (entity instanceof EntityPlayer) {
@@ -181,7 +185,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 			} else if (((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk2.body, (int) (1)))
 					: false)) {
-				if ((new ItemStack(ItemArmor_powerMk2.body, (int) (1)).func_77948_v() == false)) {
+				if ((carried(entity, ItemArmor_powerMk2.body).func_77948_v() == false)) {
 					// Same steps as the Mk4 branch. Only the body item and the levels in the give
 					// string differ.
 					if (entity instanceof EntityPlayer) {
@@ -244,7 +248,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 			} else if (((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk1.body, (int) (1)))
 					: false)) {
-				if ((new ItemStack(ItemArmor_powerMk1.body, (int) (1)).func_77948_v() == false)) {
+				if ((carried(entity, ItemArmor_powerMk1.body).func_77948_v() == false)) {
 					// Same steps as the Mk4 branch. Only the body item and the levels in the give
 					// string differ.
 					if (entity instanceof EntityPlayer) {
@@ -306,5 +310,15 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 				}
 			}
 		}
+	}
+
+	/** The player's first stack of the item (main slots, armor, off hand): the one that func_174925_a takes. */
+	private static ItemStack carried(Entity entity, Item item) {
+		InventoryPlayer inventory = ((EntityPlayer) entity).field_71071_by;
+		for (List<ItemStack> slots : Arrays.asList(inventory.field_70462_a, inventory.field_70460_b, inventory.field_184439_c))
+			for (ItemStack stack : slots)
+				if (stack.func_77973_b() == item)
+					return stack;
+		return ItemStack.field_190927_a;
 	}
 }
