@@ -23,7 +23,7 @@ public class TabArmor extends ElementsMelrinoMod.ModElement {
 			public ItemStack func_78016_d() {
 				// The holder field is read each time the icon is asked for. It has to be filled by
 				// registry injection by then, or the stack is built from null.
-				return new ItemStack(ItemArmor_powerMk1.helmet, (int) (1));
+				return new ItemStack(ItemArmor_powerMk1.helmet, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

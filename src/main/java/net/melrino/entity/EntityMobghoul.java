@@ -108,15 +108,15 @@ public class EntityMobghoul extends ElementsMelrinoMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("melrino:ghoul_hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("melrino:ghoul_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("melrino:ghoul_death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("melrino:ghoul_death"));
 		}
 
 		protected float func_70599_aP() {

@@ -43,7 +43,7 @@ public class ItemArmor_combatMk1 extends ElementsMelrinoMod.ModElement {
 		// textures/models/armor/combat1__layer_1.png, with the prefix's own underscore plus
 		// "_layer_".
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_COMBATMK1", "melrino:combat1_",
-				48, new int[]{3, 7, 8, 3}, 0, (SoundEvent) SoundEvent.field_187505_a
+				48, new int[]{3, 7, 8, 3}, 0, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0);
 		// TabArmor.tab is read when the supplier runs, not when initElements runs. The tab must

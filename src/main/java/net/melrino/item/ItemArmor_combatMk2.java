@@ -36,7 +36,7 @@ public class ItemArmor_combatMk2 extends ElementsMelrinoMod.ModElement {
 		// legs 9, chest 10, head 4} totals 27, with toughness 0. Textures resolve as
 		// textures/models/armor/combat2__layer_1.png.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_COMBATMK2", "melrino:combat2_",
-				60, new int[]{4, 9, 10, 4}, 0, (SoundEvent) SoundEvent.field_187505_a
+				60, new int[]{4, 9, 10, 4}, 0, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0);
 		// Each supplier reads TabArmor.tab when it is called, so the armor tab has to be built

@@ -43,7 +43,7 @@ public class ItemArmor_combatMk3 extends ElementsMelrinoMod.ModElement {
 		// legs 10, chest 11, head 5} totals 31, with toughness 2. Textures resolve as
 		// textures/models/armor/combat3__layer_1.png.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_COMBATMK3", "melrino:combat3_",
-				80, new int[]{5, 10, 11, 5}, 0, (SoundEvent) SoundEvent.field_187505_a
+				80, new int[]{5, 10, 11, 5}, 0, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				2);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)

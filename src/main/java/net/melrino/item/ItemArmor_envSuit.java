@@ -56,8 +56,8 @@ public class ItemArmor_envSuit extends ElementsMelrinoMod.ModElement {
 		// boots 65. The array runs boots, legs, chest, helmet, so a full set gives 12 armor. All
 		// four pieces share this one material.
 		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_ENVSUIT",
-				("melrino:environmental_"), 5, new int[]{2, 3, 5, 2}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")), 0F);
+				"melrino:environmental_", 5, new int[]{2, 3, 5, 2}, 0,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")), 0F);
 
 		// Helmet
 

@@ -48,8 +48,8 @@ public class ItemArmor_leatherMk2 extends ElementsMelrinoMod.ModElement {
 		// boots, legs, chest, helmet, so a full set gives 13 armor. Enchantability and toughness
 		// are both 0.
 		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_LEATHERMK2",
-				("melrino:leather2_"), 21, new int[]{2, 4, 5, 2}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+				"melrino:leather2_", 21, new int[]{2, 4, 5, 2}, 0,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0F);
 
 		// Helmet

@@ -55,8 +55,8 @@ public class ItemArmor_metalMk2 extends ElementsMelrinoMod.ModElement {
 		// boots, legs, chest, helmet, so a full set gives 22 armor. The equip sound key has no
 		// domain, so it is looked up in the minecraft namespace.
 		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_METALMK2",
-				("melrino:metal2_"), 51, new int[]{4, 7, 8, 3}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+				"melrino:metal2_", 51, new int[]{4, 7, 8, 3}, 0,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0F);
 
 		// Helmet

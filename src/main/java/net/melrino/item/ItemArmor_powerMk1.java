@@ -55,8 +55,8 @@ public class ItemArmor_powerMk1 extends ElementsMelrinoMod.ModElement {
 		// runs boots, legs, chest, helmet, so a full set gives 43 armor, above the armor
 		// attribute's cap of 30. Toughness 1 per piece adds up to 4 for a set.
 		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_POWERMK1",
-				("melrino:t45_"), 90, new int[]{8, 14, 14, 7}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")), 1F);
+				"melrino:t45_", 90, new int[]{8, 14, 14, 7}, 0,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")), 1F);
 
 		// Helmet
 

@@ -55,8 +55,8 @@ public class ItemArmor_powerMk2 extends ElementsMelrinoMod.ModElement {
 		// runs boots, legs, chest, helmet, so a full set gives 49 armor, which is above the armor
 		// attribute's cap of 30. Toughness totals 4 for a set.
 		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_POWERMK2",
-				("melrino:t51_"), 110, new int[]{9, 16, 16, 8}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+				"melrino:t51_", 110, new int[]{9, 16, 16, 8}, 0,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				1F);
 
 		// Helmet

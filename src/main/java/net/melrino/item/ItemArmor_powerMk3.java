@@ -53,7 +53,7 @@ public class ItemArmor_powerMk3 extends ElementsMelrinoMod.ModElement {
 		// offers nothing. The textures resolve to t60__layer_1, and t60__layer_2 for the legs.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_POWERMK3", "melrino:t60_", 130,
 				new int[] { 10, 17, 17, 9 }, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				2f);
 		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD))
 				.func_77655_b("armor_powermk3helmet").setRegistryName("armor_powermk3helmet").func_77637_a(TabArmor.tab));

@@ -53,7 +53,7 @@ public class ItemArmor_powerMk4 extends ElementsMelrinoMod.ModElement {
 		// resolve to x1__layer_1, and x1__layer_2 for the legs.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_POWERMK4", "melrino:x1_", 150,
 				new int[] { 10, 20, 20, 10 }, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				2f);
 		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD))
 				.func_77655_b("armor_powermk4helmet").setRegistryName("armor_powermk4helmet").func_77637_a(TabArmor.tab));

@@ -45,7 +45,7 @@ public class ItemArmor_vaultSuit extends ElementsMelrinoMod.ModElement {
 		// armoredvaultsuit__layer_2 for the legs.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_VAULTSUIT", "melrino:armoredvaultsuit_", 45,
 				new int[] { 3, 3, 4, 2 }, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0f);
 		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST))
 				.func_77655_b("armor_vaultsuitbody").setRegistryName("armor_vaultsuitbody").func_77637_a(TabArmor.tab));

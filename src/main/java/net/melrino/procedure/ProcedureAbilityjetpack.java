@@ -40,18 +40,18 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// The part only has to be somewhere in the inventory, not equipped. Armor slots are read
 		// by index: 3 helmet, 2 body, 1 legs, 0 boots.
-		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPartjetpack.block, (int) (1))))) {
+		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPartjetpack.block, 1)))) {
 			// Full Mk4 power armor set: longer jetpack boost
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.helmet, (int) (1))).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemArmor_powerMk4.helmet, 1).func_77973_b()) {
 				// The helmet alone picks the tier. A Mk4 helmet over non-Mk4 pieces does nothing
 				// and never falls through to the Mk3 check.
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.body, (int) (1))).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmor_powerMk4.body, 1).func_77973_b())
 					if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-							.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.legs, (int) (1))).func_77973_b())
+							.func_77973_b() == new ItemStack(ItemArmor_powerMk4.legs, 1).func_77973_b())
 						if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-								.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.boots, (int) (1))).func_77973_b()) {
+								.func_77973_b() == new ItemStack(ItemArmor_powerMk4.boots, 1).func_77973_b()) {
 							{
 								// The active boost is checked before the cooldown, so a player
 								// already flying gets the "already active" message rather than the
@@ -71,7 +71,7 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 									// the client does not also produce it. Passing false sends it
 									// to chat rather than the action bar.
 									if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-										((EntityPlayer) entity).func_146105_b(new TextComponentString(("Your jetpack is already active!")), (false));
+										((EntityPlayer) entity).func_146105_b(new TextComponentString("Your jetpack is already active!"), false);
 								} else {
 									{
 										boolean _ck2 = false;
@@ -86,7 +86,7 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 										}
 										if (_ck2) {
 											if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-												((EntityPlayer) entity).func_146105_b(new TextComponentString(("Your jetpack is on cooldown.")), (false));
+												((EntityPlayer) entity).func_146105_b(new TextComponentString("Your jetpack is on cooldown."), false);
 										} else {
 											{
 												boolean _ck3 = false;
@@ -107,10 +107,10 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 													// ambient, and no particles.
 													if (entity instanceof EntityLivingBase)
 														((EntityLivingBase) entity)
-																.func_70690_d(new PotionEffect(PotionUsejetpack.potion, (int) 20, (int) (0), (false), (false)));
+																.func_70690_d(new PotionEffect(PotionUsejetpack.potion, 20, 0, false, false));
 													if (entity instanceof EntityLivingBase)
 														((EntityLivingBase) entity).func_70690_d(
-																new PotionEffect(PotionCooldownjetpack.potion, (int) 130, (int) (0), (false), (false)));
+																new PotionEffect(PotionCooldownjetpack.potion, 130, 0, false, false));
 													{
 														ItemStack _ist = itemstack;
 														if (_ist.func_96631_a(1, new Random(), null)) {
@@ -127,14 +127,14 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 						}
 			// Full Mk3 power armor set: shorter jetpack boost
 			} else if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.helmet, (int) (1))).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemArmor_powerMk3.helmet, 1).func_77973_b()) {
 				// Same layered slot check for the Mk3 set.
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.body, (int) (1))).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmor_powerMk3.body, 1).func_77973_b())
 					if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-							.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.legs, (int) (1))).func_77973_b())
+							.func_77973_b() == new ItemStack(ItemArmor_powerMk3.legs, 1).func_77973_b())
 						if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-								.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.boots, (int) (1))).func_77973_b()) {
+								.func_77973_b() == new ItemStack(ItemArmor_powerMk3.boots, 1).func_77973_b()) {
 							{
 								boolean _ck = false;
 								if (entity instanceof EntityLivingBase) {
@@ -148,7 +148,7 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 								}
 								if (_ck) {
 									if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-										((EntityPlayer) entity).func_146105_b(new TextComponentString(("Your jetpack is already active!")), (false));
+										((EntityPlayer) entity).func_146105_b(new TextComponentString("Your jetpack is already active!"), false);
 								} else {
 									{
 										boolean _ck2 = false;
@@ -163,7 +163,7 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 										}
 										if (_ck2) {
 											if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-												((EntityPlayer) entity).func_146105_b(new TextComponentString(("Your jetpack is on cooldown.")), (false));
+												((EntityPlayer) entity).func_146105_b(new TextComponentString("Your jetpack is on cooldown."), false);
 										} else {
 											{
 												boolean _ck3 = false;
@@ -182,10 +182,10 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 												if (!_ck3) {
 													if (entity instanceof EntityLivingBase)
 														((EntityLivingBase) entity)
-																.func_70690_d(new PotionEffect(PotionUsejetpack.potion, (int) 10, (int) (0), (false), (false)));
+																.func_70690_d(new PotionEffect(PotionUsejetpack.potion, 10, 0, false, false));
 													if (entity instanceof EntityLivingBase)
 														((EntityLivingBase) entity).func_70690_d(
-																new PotionEffect(PotionCooldownjetpack.potion, (int) 130, (int) (0), (false), (false)));
+																new PotionEffect(PotionCooldownjetpack.potion, 130, 0, false, false));
 													{
 														ItemStack _ist = itemstack;
 														if (_ist.func_96631_a(1, new Random(), null)) {

@@ -34,36 +34,36 @@ public class ProcedureBoost_stats_t60 extends ElementsMelrinoMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// With the helmet the full set also grants environment protection and water breathing
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.helmet, (int) (1))).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk3.helmet, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.body, (int) (1))).func_77973_b())
+					.func_77973_b() == new ItemStack(ItemArmor_powerMk3.body, 1).func_77973_b())
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.legs, (int) (1))).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmor_powerMk3.legs, 1).func_77973_b())
 					if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-							.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.boots, (int) (1))).func_77973_b()) {
+							.func_77973_b() == new ItemStack(ItemArmor_powerMk3.boots, 1).func_77973_b()) {
 						// Amplifier 0 is level I. Ambient true with particles false keeps these
 						// constantly refreshed effects from showing particles.
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionPotionenvsuit.potion, (int) 3, (int) (0), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionPotionenvsuit.potion, 3, 0, true, false));
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) 3, (int) (0), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76427_o, 3, 0, true, false));
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 3, (int) (0), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 3, 0, true, false));
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 3, (int) (0), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 3, 0, true, false));
 					}
 		} else if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.body, (int) (1))).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk3.body, 1).func_77973_b()) {
 			// Reached whenever the head slot holds anything but the Mk3 helmet, including nothing.
 			// Body, legs and boots alone still grant the two base effects.
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.legs, (int) (1))).func_77973_b())
+					.func_77973_b() == new ItemStack(ItemArmor_powerMk3.legs, 1).func_77973_b())
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(ItemArmor_powerMk3.boots, (int) (1))).func_77973_b()) {
+						.func_77973_b() == new ItemStack(ItemArmor_powerMk3.boots, 1).func_77973_b()) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 3, (int) (0), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 3, 0, true, false));
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 3, (int) (0), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 3, 0, true, false));
 				}
 		}
 	}

@@ -34,44 +34,44 @@ public class ProcedureBoost_stats_x01 extends ElementsMelrinoMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// With the helmet the full set also grants environment protection and water breathing
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.helmet, (int) (1))).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk4.helmet, 1).func_77973_b()) {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.body, (int) (1))).func_77973_b())
+					.func_77973_b() == new ItemStack(ItemArmor_powerMk4.body, 1).func_77973_b())
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.legs, (int) (1))).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmor_powerMk4.legs, 1).func_77973_b())
 					if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-							.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.boots, (int) (1))).func_77973_b()) {
+							.func_77973_b() == new ItemStack(ItemArmor_powerMk4.boots, 1).func_77973_b()) {
 						// The environment protection comes from the mod's own potion. Every effect
 						// here lasts 3 ticks, is ambient and shows no particles, so it must be
 						// reapplied to persist.
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionPotionenvsuit.potion, (int) 3, (int) (0), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionPotionenvsuit.potion, 3, 0, true, false));
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) 3, (int) (0), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76427_o, 3, 0, true, false));
 						// Amplifier 1 is level II, one step above what the Mk3 set grants.
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 3, (int) (1), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 3, 1, true, false));
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 3, (int) (1), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 3, 1, true, false));
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 3, (int) (0), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 3, 0, true, false));
 					}
 		} else if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.body, (int) (1))).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk4.body, 1).func_77973_b()) {
 			// Without the Mk4 helmet, the other three pieces keep the level II effects and add one
 			// effect that the full set does not apply.
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.legs, (int) (1))).func_77973_b())
+					.func_77973_b() == new ItemStack(ItemArmor_powerMk4.legs, 1).func_77973_b())
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(ItemArmor_powerMk4.boots, (int) (1))).func_77973_b()) {
+						.func_77973_b() == new ItemStack(ItemArmor_powerMk4.boots, 1).func_77973_b()) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 3, (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 3, 1, true, false));
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 3, (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 3, 1, true, false));
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 3, (int) (0), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 3, 0, true, false));
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 3, (int) (0), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 3, 0, true, false));
 				}
 		}
 	}

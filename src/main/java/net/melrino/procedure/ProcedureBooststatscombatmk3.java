@@ -30,14 +30,14 @@ public class ProcedureBooststatscombatmk3 extends ElementsMelrinoMod.ModElement 
 		// Non-players read an empty stack in every slot and never match. The 3-tick effect lapses
 		// unless this is called again.
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemArmor_combatMk3.helmet, (int) (1))).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemArmor_combatMk3.helmet, 1).func_77973_b())
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(ItemArmor_combatMk3.body, (int) (1))).func_77973_b())
+					.func_77973_b() == new ItemStack(ItemArmor_combatMk3.body, 1).func_77973_b())
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(ItemArmor_combatMk3.legs, (int) (1))).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemArmor_combatMk3.legs, 1).func_77973_b())
 					if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-							.func_77973_b() == (new ItemStack(ItemArmor_combatMk3.boots, (int) (1))).func_77973_b())
+							.func_77973_b() == new ItemStack(ItemArmor_combatMk3.boots, 1).func_77973_b())
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionPotionenvsuit.potion, (int) 3, (int) (0), (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionPotionenvsuit.potion, 3, 0, true, false));
 	}
 }

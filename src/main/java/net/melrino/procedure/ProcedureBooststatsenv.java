@@ -33,26 +33,26 @@ public class ProcedureBooststatsenv extends ElementsMelrinoMod.ModElement {
 		// against the boots. Non-players are compared using ItemStack.field_190927_a instead of a
 		// slot.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(ItemArmor_envSuit.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmor_envSuit.helmet, 1).func_77973_b()
 				&& (((entity instanceof EntityPlayer)
 						? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_envSuit.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_envSuit.body, 1).func_77973_b()
 				&& (((entity instanceof EntityPlayer)
 						? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_envSuit.legs, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_envSuit.legs, 1).func_77973_b()
 				&& (((entity instanceof EntityPlayer)
 						? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_envSuit.boots, (int) (1)).func_77973_b()) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_envSuit.boots, 1).func_77973_b()) {
 			// Both effects last 3 ticks at amplifier 0, ambient, with particles off, so they stay
 			// only while this keeps being reapplied.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(PotionPotionenvsuit.potion, (int) 3, (int) 0, (boolean) true, (boolean) false));
+						new PotionEffect(PotionPotionenvsuit.potion, 3, 0, true, false));
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) 3, (int) 0, (boolean) true,
-								(boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76427_o, 3, 0, true,
+								false));
 			}
 		}
 	}

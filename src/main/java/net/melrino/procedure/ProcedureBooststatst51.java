@@ -36,26 +36,26 @@ public class ProcedureBooststatst51 extends ElementsMelrinoMod.ModElement {
 		// Every slot must hold its Mk2 piece, from index 3 (helmet) to index 0 (boots). One
 		// mismatch skips both effects. Non-players are compared using ItemStack.field_190927_a.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.helmet, 1).func_77973_b()
 				&& (((entity instanceof EntityPlayer)
 						? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_powerMk2.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_powerMk2.body, 1).func_77973_b()
 				&& (((entity instanceof EntityPlayer)
 						? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_powerMk2.legs, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_powerMk2.legs, 1).func_77973_b()
 				&& (((entity instanceof EntityPlayer)
 						? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_powerMk2.boots, (int) (1)).func_77973_b()) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_powerMk2.boots, 1).func_77973_b()) {
 			// These are the same 3-tick, amplifier-0, ambient, particle-free effects as the
 			// environment suit, including PotionPotionenvsuit.potion.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(PotionPotionenvsuit.potion, (int) 3, (int) 0, (boolean) true, (boolean) false));
+						new PotionEffect(PotionPotionenvsuit.potion, 3, 0, true, false));
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) 3, (int) 0, (boolean) true,
-								(boolean) false));
+						.func_70690_d(new PotionEffect(MobEffects.field_76427_o, 3, 0, true,
+								false));
 			}
 		}
 	}

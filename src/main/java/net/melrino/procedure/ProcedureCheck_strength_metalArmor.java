@@ -34,7 +34,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 		// ItemStack.field_190927_a.
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_metalMk2.body, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_metalMk2.body, 1).func_77973_b()) {
 			// Tiers by Strength score: below 4 gives amplifier 3, 4 gives 2, 5 gives 1, 6 gives 0,
 			// and 7 or more applies nothing. For example, a score of 5 fails "< 4" and "< 5" and
 			// lands on amplifier 1.
@@ -59,7 +59,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 				// again soon.
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 3, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 3, true, false));
 				}
 			} else if ((new Object() {
 				// The score is read again for every tier tested, so one piece can cost up to four
@@ -78,7 +78,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 5)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 2, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 2, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
@@ -95,7 +95,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 6)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
@@ -112,14 +112,14 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 7)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}
 		// Legs (index 1) use the same thresholds and amplifiers as the body.
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_metalMk2.legs, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_metalMk2.legs, 1).func_77973_b()) {
 			if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
@@ -135,7 +135,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 4)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 3, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 3, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
@@ -152,7 +152,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 5)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 2, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 2, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
@@ -169,7 +169,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 6)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
@@ -186,7 +186,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 7)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}
@@ -194,7 +194,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 		// pieces applies the effect.
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_metalMk2.boots, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemArmor_metalMk2.boots, 1).func_77973_b()) {
 			if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
@@ -210,7 +210,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 4)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 3, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 3, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
@@ -227,7 +227,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 5)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 2, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 2, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
@@ -244,7 +244,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 6)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
@@ -261,7 +261,7 @@ public class ProcedureCheck_strength_metalArmor extends ElementsMelrinoMod.ModEl
 			}.getScore("Strength") < 7)) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}

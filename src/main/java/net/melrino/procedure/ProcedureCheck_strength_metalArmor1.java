@@ -48,7 +48,7 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151030_Z, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_151030_Z, 1).func_77973_b())) {
 			// The first passing test wins, so the thresholds must stay in ascending order. For
 			// example, a score of 5 fails the < 4 and < 5 tests, passes < 6, and gets amplifier 1.
 			// A score of 7 or more adds nothing. The score is read again for every test, so one
@@ -59,7 +59,7 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -67,19 +67,19 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (4)) {
+			}.getScore("Strength")) < 4) {
 				// The duration is 3 ticks. Because it is reapplied every tick while the condition
 				// holds, it lapses within a few ticks once the piece comes off or the score
 				// reaches 7.
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 3, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 3, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -87,16 +87,16 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (5)) {
+			}.getScore("Strength")) < 5) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 2, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 2, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -104,16 +104,16 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (6)) {
+			}.getScore("Strength")) < 6) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -121,11 +121,11 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (7)) {
+			}.getScore("Strength")) < 7) {
 				// Scores are whole numbers, so this tier is reached only by a score of exactly 6.
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}
@@ -133,12 +133,12 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151165_aa, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_151165_aa, 1).func_77973_b())) {
 			if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -146,16 +146,16 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (4)) {
+			}.getScore("Strength")) < 4) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 3, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 3, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -163,16 +163,16 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (5)) {
+			}.getScore("Strength")) < 5) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 2, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 2, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -180,16 +180,16 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (6)) {
+			}.getScore("Strength")) < 6) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -197,10 +197,10 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (7)) {
+			}.getScore("Strength")) < 7) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}
@@ -208,12 +208,12 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151167_ab, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_151167_ab, 1).func_77973_b())) {
 			if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -221,16 +221,16 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (4)) {
+			}.getScore("Strength")) < 4) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 3, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 3, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -238,16 +238,16 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (5)) {
+			}.getScore("Strength")) < 5) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 2, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 2, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -255,16 +255,16 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (6)) {
+			}.getScore("Strength")) < 6) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -272,10 +272,10 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (7)) {
+			}.getScore("Strength")) < 7) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}

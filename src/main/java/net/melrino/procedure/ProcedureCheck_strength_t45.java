@@ -40,7 +40,7 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.body, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.body, 1).func_77973_b())) {
 			// The first passing test wins: a score of 4 gets amplifier 1, while a score of 5 fails
 			// < 5 and gets amplifier 0.
 			if ((new Object() {
@@ -49,7 +49,7 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -57,17 +57,17 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (5)) {
+			}.getScore("Strength")) < 5) {
 				// The 3-tick duration means the effect lasts only while this keeps being called.
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -75,10 +75,10 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (6)) {
+			}.getScore("Strength")) < 6) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}
@@ -86,12 +86,12 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.legs, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.legs, 1).func_77973_b())) {
 			if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -99,16 +99,16 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (5)) {
+			}.getScore("Strength")) < 5) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -116,22 +116,22 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (6)) {
+			}.getScore("Strength")) < 6) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.boots, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.boots, 1).func_77973_b())) {
 			if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -139,16 +139,16 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (5)) {
+			}.getScore("Strength")) < 5) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 1, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 1, true, false));
 				}
 			} else if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
 						Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-						ScoreObjective _so = _sc.func_96518_b((String) score);
+						ScoreObjective _so = _sc.func_96518_b(score);
 						if (_so != null) {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							return _scr.func_96652_c();
@@ -156,10 +156,10 @@ public class ProcedureCheck_strength_t45 extends ElementsMelrinoMod.ModElement {
 					}
 					return 0;
 				}
-			}.getScore((String) "Strength")) < (double) (6)) {
+			}.getScore("Strength")) < 6) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+							new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 				}
 			}
 		}

@@ -40,12 +40,12 @@ public class ProcedureCheck_strength_t51 extends ElementsMelrinoMod.ModElement {
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.body, (int) (1)).func_77973_b()) && (((new Object() {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.body, 1).func_77973_b()) && (((new Object() {
 					// Returns 0 for a non-player or a missing objective, and 0 counts as below 5.
 					public int getScore(String score) {
 						if (entity instanceof EntityPlayer) {
 							Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-							ScoreObjective _so = _sc.func_96518_b((String) score);
+							ScoreObjective _so = _sc.func_96518_b(score);
 							if (_so != null) {
 								Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 								return _scr.func_96652_c();
@@ -53,21 +53,21 @@ public class ProcedureCheck_strength_t51 extends ElementsMelrinoMod.ModElement {
 						}
 						return 0;
 					}
-				}.getScore((String) "Strength")) < (double) (5)))) {
+				}.getScore("Strength")) < 5))) {
 			// The 3-tick duration lapses unless this runs again within that time.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+						new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 			}
 		}
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.legs, (int) (1)).func_77973_b()) && (((new Object() {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.legs, 1).func_77973_b()) && (((new Object() {
 					public int getScore(String score) {
 						if (entity instanceof EntityPlayer) {
 							Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-							ScoreObjective _so = _sc.func_96518_b((String) score);
+							ScoreObjective _so = _sc.func_96518_b(score);
 							if (_so != null) {
 								Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 								return _scr.func_96652_c();
@@ -75,20 +75,20 @@ public class ProcedureCheck_strength_t51 extends ElementsMelrinoMod.ModElement {
 						}
 						return 0;
 					}
-				}.getScore((String) "Strength")) < (double) (5)))) {
+				}.getScore("Strength")) < 5))) {
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+						new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 			}
 		}
 		if ((((entity instanceof EntityPlayer)
 				? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0)
 						: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.boots, (int) (1)).func_77973_b()) && (((new Object() {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.boots, 1).func_77973_b()) && (((new Object() {
 					public int getScore(String score) {
 						if (entity instanceof EntityPlayer) {
 							Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-							ScoreObjective _so = _sc.func_96518_b((String) score);
+							ScoreObjective _so = _sc.func_96518_b(score);
 							if (_so != null) {
 								Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 								return _scr.func_96652_c();
@@ -96,10 +96,10 @@ public class ProcedureCheck_strength_t51 extends ElementsMelrinoMod.ModElement {
 						}
 						return 0;
 					}
-				}.getScore((String) "Strength")) < (double) (5)))) {
+				}.getScore("Strength")) < 5))) {
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76421_d, (int) 3, (int) 0, (boolean) true, (boolean) false));
+						new PotionEffect(MobEffects.field_76421_d, 3, 0, true, false));
 			}
 		}
 	}

@@ -43,7 +43,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 		// reference, so count and data do not matter. Branch order does not matter either, since
 		// all six matches write 1.
 		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_envSuit.body, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_envSuit.body, 1).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
 				// The objective is looked up by name and created on first use, so this also works
@@ -53,57 +53,57 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 					_so = _sc.func_96535_a("env_suit", ScoreCriteria.field_96641_b);
 				// The score is keyed by the profile name rather than the entity object.
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 1);
+				_scr.func_96647_c(1);
 			}
 		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_combatMk3.body, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_combatMk3.body, 1).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
 				ScoreObjective _so = (ScoreObjective) _sc.func_96518_b("env_suit");
 				if (_so == null)
 					_so = _sc.func_96535_a("env_suit", ScoreCriteria.field_96641_b);
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 1);
+				_scr.func_96647_c(1);
 			}
 		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.body, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk1.body, 1).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
 				ScoreObjective _so = (ScoreObjective) _sc.func_96518_b("env_suit");
 				if (_so == null)
 					_so = _sc.func_96535_a("env_suit", ScoreCriteria.field_96641_b);
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 1);
+				_scr.func_96647_c(1);
 			}
 		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.body, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk2.body, 1).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
 				ScoreObjective _so = (ScoreObjective) _sc.func_96518_b("env_suit");
 				if (_so == null)
 					_so = _sc.func_96535_a("env_suit", ScoreCriteria.field_96641_b);
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 1);
+				_scr.func_96647_c(1);
 			}
 		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk3.body, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk3.body, 1).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
 				ScoreObjective _so = (ScoreObjective) _sc.func_96518_b("env_suit");
 				if (_so == null)
 					_so = _sc.func_96535_a("env_suit", ScoreCriteria.field_96641_b);
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 1);
+				_scr.func_96647_c(1);
 			}
 		} else if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemArmor_powerMk4.body, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ItemArmor_powerMk4.body, 1).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
 				ScoreObjective _so = (ScoreObjective) _sc.func_96518_b("env_suit");
 				if (_so == null)
 					_so = _sc.func_96535_a("env_suit", ScoreCriteria.field_96641_b);
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 1);
+				_scr.func_96647_c(1);
 			}
 		} else {
 			// Fallback for every other item, including an empty slot, which puts the score back to
@@ -114,7 +114,7 @@ public class ProcedureEffect_wearing_env extends ElementsMelrinoMod.ModElement {
 				if (_so == null)
 					_so = _sc.func_96535_a("env_suit", ScoreCriteria.field_96641_b);
 				Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 0);
+				_scr.func_96647_c(0);
 			}
 		}
 	}

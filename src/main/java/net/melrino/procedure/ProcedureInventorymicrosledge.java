@@ -29,10 +29,10 @@ public class ProcedureInventorymicrosledge extends ElementsMelrinoMod.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemMeleemicrosledge.block, (int) (1)))
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemMeleemicrosledge.block, 1))
 				: false)) {
 			if ((itemstack.func_77948_v() == false)) {
-				itemstack.func_77966_a(Enchantments.field_180313_o, (int) 1);
+				itemstack.func_77966_a(Enchantments.field_180313_o, 1);
 			}
 		}
 	}

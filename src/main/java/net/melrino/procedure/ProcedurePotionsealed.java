@@ -38,7 +38,7 @@ public class ProcedurePotionsealed extends ElementsMelrinoMod.ModElement {
 			if (_so == null)
 				_so = _sc.func_96535_a("env_suit", ScoreCriteria.field_96641_b);
 			Score _scr = (Score) _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-			_scr.func_96647_c((int) 1);
+			_scr.func_96647_c(1);
 		}
 	}
 }

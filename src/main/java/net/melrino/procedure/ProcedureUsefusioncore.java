@@ -44,26 +44,26 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		// The core check comes first, so without a core no body piece is touched.
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPart_fusioncore.block, (int) (1)))
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPart_fusioncore.block, 1))
 				: false)) {
 			if (((entity instanceof EntityPlayer)
-					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk4.body, (int) (1)))
+					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk4.body, 1))
 					: false)) {
 				if ((carried(entity, ItemArmor_powerMk4.body).func_77948_v() == false)) {
 					// The core is taken before the body piece, and both calls run before the give
 					// command, so the upgraded body arrives after the plain one is gone.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by
-								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (entity instanceof EntityPlayer) {
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk4.body, (int) (1)).func_77973_b(), -1, (int) 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk4.body, 1).func_77973_b(), -1, 1,
 								null);
 					}
 					// The chat message uses the same field_72995_K guard as the command, so it is
 					// sent once per upgrade.
 					if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K)
-						((EntityPlayer) entity).func_146105_b(new TextComponentString("You inserted a fresh Fusion Core into your armor."), (false));
+						((EntityPlayer) entity).func_146105_b(new TextComponentString("You inserted a fresh Fusion Core into your armor."), false);
 					{
 						Entity _ent = entity;
 						// The command runs only when field_72995_K is false and a server is
@@ -120,21 +120,21 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 					}
 				}
 			} else if (((entity instanceof EntityPlayer)
-					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk3.body, (int) (1)))
+					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk3.body, 1))
 					: false)) {
 				if ((carried(entity, ItemArmor_powerMk3.body).func_77948_v() == false)) {
 					// Same steps as the Mk4 branch. Only the body item and the levels in the give
 					// string differ.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by
-								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (entity instanceof EntityPlayer) {
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk3.body, (int) (1)).func_77973_b(), -1, (int) 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk3.body, 1).func_77973_b(), -1, 1,
 								null);
 					}
 					if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K)
-						((EntityPlayer) entity).func_146105_b(new TextComponentString("You inserted a fresh Fusion Core into your armor."), (false));
+						((EntityPlayer) entity).func_146105_b(new TextComponentString("You inserted a fresh Fusion Core into your armor."), false);
 					{
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -183,21 +183,21 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 					}
 				}
 			} else if (((entity instanceof EntityPlayer)
-					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk2.body, (int) (1)))
+					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk2.body, 1))
 					: false)) {
 				if ((carried(entity, ItemArmor_powerMk2.body).func_77948_v() == false)) {
 					// Same steps as the Mk4 branch. Only the body item and the levels in the give
 					// string differ.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by
-								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (entity instanceof EntityPlayer) {
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk2.body, (int) (1)).func_77973_b(), -1, (int) 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk2.body, 1).func_77973_b(), -1, 1,
 								null);
 					}
 					if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K)
-						((EntityPlayer) entity).func_146105_b(new TextComponentString("You inserted a fresh Fusion Core into your armor."), (false));
+						((EntityPlayer) entity).func_146105_b(new TextComponentString("You inserted a fresh Fusion Core into your armor."), false);
 					{
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -246,21 +246,21 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 					}
 				}
 			} else if (((entity instanceof EntityPlayer)
-					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk1.body, (int) (1)))
+					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk1.body, 1))
 					: false)) {
 				if ((carried(entity, ItemArmor_powerMk1.body).func_77948_v() == false)) {
 					// Same steps as the Mk4 branch. Only the body item and the levels in the give
 					// string differ.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by
-								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (entity instanceof EntityPlayer) {
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk1.body, (int) (1)).func_77973_b(), -1, (int) 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk1.body, 1).func_77973_b(), -1, 1,
 								null);
 					}
 					if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K)
-						((EntityPlayer) entity).func_146105_b(new TextComponentString("You inserted a fresh Fusion Core into your armor."), (false));
+						((EntityPlayer) entity).func_146105_b(new TextComponentString("You inserted a fresh Fusion Core into your armor."), false);
 					{
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
