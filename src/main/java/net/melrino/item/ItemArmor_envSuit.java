@@ -70,10 +70,6 @@ public class ItemArmor_envSuit extends ElementsMelrinoMod.ModElement {
 			// Only the chest piece overrides this, so the procedure runs once per tick only while
 			// the chest is worn.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				// The cast truncates toward zero, so a position of -0.5 becomes 0, not -1.
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// Only the entity is handed over; the procedure gets no world, stack or
 					// position.

@@ -72,10 +72,6 @@ public class ItemArmor_metalMk2 extends ElementsMelrinoMod.ModElement {
 			// all three worn, the procedure runs three times per tick, so it has to tolerate
 			// repeats within one tick.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				// The cast truncates toward zero, so -0.5 becomes 0, not -1.
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// Only the entity is passed, so the procedure cannot tell which piece called
 					// it.
@@ -90,9 +86,6 @@ public class ItemArmor_metalMk2 extends ElementsMelrinoMod.ModElement {
 
 		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -105,9 +98,6 @@ public class ItemArmor_metalMk2 extends ElementsMelrinoMod.ModElement {
 
 		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -71,10 +71,6 @@ public class ItemArmor_powerMk2 extends ElementsMelrinoMod.ModElement {
 			// Only the chest overrides this, so the procedure runs once per tick and only while
 			// the chest is worn.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				// The cast truncates toward zero, so -0.5 becomes 0, not -1.
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// Only the entity is handed over; a new map is built on every tick.
 					Map<String, Object> $_dependencies = new HashMap<>();

@@ -62,9 +62,6 @@ public class ItemArmor_powerMk4 extends ElementsMelrinoMod.ModElement {
 		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// A new map is built on every tick, with the wearer stored under "entity".
 					Map<String, Object> $_dependencies = new HashMap<>();
