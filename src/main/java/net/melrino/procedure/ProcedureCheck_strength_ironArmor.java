@@ -26,8 +26,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  * a higher amplifier for lower scores. Slot 3 of field_70460_b is never checked.
  */
 @ElementsMelrinoMod.ModElement.Tag
-public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModElement {
-	public ProcedureCheck_strength_metalArmor1(ElementsMelrinoMod instance) {
+public class ProcedureCheck_strength_ironArmor extends ElementsMelrinoMod.ModElement {
+	public ProcedureCheck_strength_ironArmor(ElementsMelrinoMod instance) {
 		super(instance, 81);
 	}
 
@@ -38,7 +38,7 @@ public class ProcedureCheck_strength_metalArmor1 extends ElementsMelrinoMod.ModE
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
-			System.err.println("Failed to load dependency entity for procedure Check_strength_metalArmor1!");
+			System.err.println("Failed to load dependency entity for procedure Check_strength_ironArmor!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
