@@ -53,7 +53,7 @@ public class ArmorTest {
 		assertSame(ItemArmor_powerMk1.helmet, TabArmor.tab.func_78016_d().func_77973_b());
 		assertFalse(TabArmor.tab.hasSearchBar());
 		assertEquals("tabitems", TabItems.tab.func_78013_b());
-		assertSame(ItemMisc_vaultboy.block, TabItems.tab.func_78016_d().func_77973_b());
+		assertSame(ItemMisc_vaultboy.item, TabItems.tab.func_78016_d().func_77973_b());
 		assertFalse(TabItems.tab.hasSearchBar());
 		assertSame(TabArmor.tab, ItemArmor_combatMk1.helmet.func_77640_w());
 	}

@@ -48,12 +48,12 @@ public class ItemsTest {
 	public void fusionCoreUpgradesTheHighestPowerBody() throws Exception {
 		EntityPlayer player = Host.player(false);
 		player.field_70165_t = 12.5;
-		Host.give(player, ItemPart_fusioncore.block, 2);
+		Host.give(player, ItemPart_fusioncore.item, 2);
 		Host.give(player, ItemArmor_powerMk2.body, 1);
 		Host.give(player, ItemArmor_powerMk4.body, 1);
 		int before = commands.size();
-		use(player, ItemPart_fusioncore.block);
-		assertEquals(1, Host.count(player, ItemPart_fusioncore.block));
+		use(player, ItemPart_fusioncore.item);
+		assertEquals(1, Host.count(player, ItemPart_fusioncore.item));
 		assertEquals(0, Host.count(player, ItemArmor_powerMk4.body));
 		assertEquals(1, Host.count(player, ItemArmor_powerMk2.body));
 		assertEquals(Collections.singletonList("You inserted a fresh Fusion Core into your armor."), player.chat);
@@ -66,24 +66,24 @@ public class ItemsTest {
 
 		EntityPlayer coreless = Host.player(false);
 		Host.give(coreless, ItemArmor_powerMk1.body, 1);
-		use(coreless, ItemPart_fusioncore.block);
+		use(coreless, ItemPart_fusioncore.item);
 		assertEquals(1, Host.count(coreless, ItemArmor_powerMk1.body));
 		assertTrue(coreless.chat.isEmpty());
 
 		EntityPlayer remote = Host.player(true);
-		Host.give(remote, ItemPart_fusioncore.block, 1);
+		Host.give(remote, ItemPart_fusioncore.item, 1);
 		Host.give(remote, ItemArmor_powerMk1.body, 1);
-		use(remote, ItemPart_fusioncore.block);
+		use(remote, ItemPart_fusioncore.item);
 		assertEquals(0, Host.count(remote, ItemArmor_powerMk1.body));
 		assertTrue(remote.chat.isEmpty());
 		assertEquals(before + 1, commands.size());
 
 		EntityPlayer upgraded = Host.player(false);
-		Host.give(upgraded, ItemPart_fusioncore.block, 1);
+		Host.give(upgraded, ItemPart_fusioncore.item, 1);
 		Host.give(upgraded, ItemArmor_powerMk4.body, 1);
 		upgraded.field_71071_by.field_70462_a.get(1).func_77966_a(Enchantments.field_180313_o, 1);
-		use(upgraded, ItemPart_fusioncore.block);
-		assertEquals(1, Host.count(upgraded, ItemPart_fusioncore.block));
+		use(upgraded, ItemPart_fusioncore.item);
+		assertEquals(1, Host.count(upgraded, ItemPart_fusioncore.item));
 		assertEquals(1, Host.count(upgraded, ItemArmor_powerMk4.body));
 		assertEquals(before + 1, commands.size());
 	}
@@ -93,24 +93,24 @@ public class ItemsTest {
 		EntityPlayer lucky = Host.player(false);
 		Host.setScore(lucky, "Luck", 10);
 		Host.setScore(lucky, "Perk_Looter", 5);
-		Host.give(lucky, ItemMisc_mobloot.block, 2);
+		Host.give(lucky, ItemMisc_mobloot.item, 2);
 		int before = commands.size();
-		use(lucky, ItemMisc_mobloot.block);
-		assertEquals(1, Host.count(lucky, ItemMisc_mobloot.block));
+		use(lucky, ItemMisc_mobloot.item);
+		assertEquals(1, Host.count(lucky, ItemMisc_mobloot.item));
 		assertEquals(Collections.singletonList("You found some loot."), lucky.chat);
 		assertEquals("give @p lootbags:itemlootbag 1 5", commands.get(before).command);
 
 		EntityPlayer unlucky = Host.player(false);
-		Host.give(unlucky, ItemMisc_mobloot.block, 1);
-		use(unlucky, ItemMisc_mobloot.block);
-		assertEquals(0, Host.count(unlucky, ItemMisc_mobloot.block));
+		Host.give(unlucky, ItemMisc_mobloot.item, 1);
+		use(unlucky, ItemMisc_mobloot.item);
+		assertEquals(0, Host.count(unlucky, ItemMisc_mobloot.item));
 		assertEquals(Collections.singletonList("You found nothing of value."), unlucky.chat);
 		assertEquals(before + 1, commands.size());
 	}
 
 	@Test
 	public void batonIsAnEverlastingSpade() throws Exception {
-		ItemTool baton = (ItemTool) ItemMeleebaton.block;
+		ItemTool baton = (ItemTool) ItemMeleebaton.item;
 		assertTrue(baton instanceof ItemSpade);
 		assertEquals(Collections.singleton("spade"), baton.getToolClasses(new ItemStack(baton)));
 		assertFalse(baton.func_77645_m());
@@ -121,8 +121,8 @@ public class ItemsTest {
 
 	@Test
 	public void microSledgeRunsItsProcedureWhileCarried() throws Exception {
-		assertSame(CreativeTabs.field_78037_j, ItemMeleemicrosledge.block.func_77640_w());
-		assertFalse(ItemMeleemicrosledge.block.func_77645_m());
+		assertSame(CreativeTabs.field_78037_j, ItemMeleemicrosledge.item.func_77640_w());
+		assertFalse(ItemMeleemicrosledge.item.func_77645_m());
 		EntityPlayer player = Host.player(false);
 		List<Item> lookedFor = new ArrayList<>();
 		player.field_71071_by = new InventoryPlayer() {
@@ -134,9 +134,9 @@ public class ItemsTest {
 		};
 		Host.tick(player, 1);
 		assertTrue(lookedFor.isEmpty());
-		Host.give(player, ItemMeleemicrosledge.block, 1);
+		Host.give(player, ItemMeleemicrosledge.item, 1);
 		Host.tick(player, 2);
-		assertEquals(Collections.nCopies(2, ItemMeleemicrosledge.block), lookedFor);
+		assertEquals(Collections.nCopies(2, ItemMeleemicrosledge.item), lookedFor);
 		assertTrue(player.field_71071_by.field_70462_a.get(0).func_77948_v());
 	}
 }

@@ -35,13 +35,13 @@ public class JetpackTest {
 	private static EntityPlayer flyer(boolean remote, boolean withPart, Item... worn) throws Exception {
 		EntityPlayer player = Host.player(remote);
 		if (withPart)
-			Host.give(player, ItemPartjetpack.block, 1);
+			Host.give(player, ItemPartjetpack.item, 1);
 		Host.wear(player, worn);
 		return player;
 	}
 
 	private static void use(EntityPlayer player) {
-		ItemPartjetpack.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		ItemPartjetpack.item.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
 	}
 
 	private static int duration(EntityPlayer player, net.minecraft.potion.Potion potion) {

@@ -20,7 +20,7 @@ public class TabItems extends ElementsMelrinoMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemMisc_vaultboy.block, 1);
+				return new ItemStack(ItemMisc_vaultboy.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMelrinoMod.ModElement.Tag
 public class ItemMeleebaton extends ElementsMelrinoMod.ModElement {
 	@GameRegistry.ObjectHolder("melrino:meleebaton")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMeleebaton(ElementsMelrinoMod instance) {
 		super(instance, 106);
@@ -48,6 +48,6 @@ public class ItemMeleebaton extends ElementsMelrinoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("melrino:meleebaton", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("melrino:meleebaton", "inventory"));
 	}
 }

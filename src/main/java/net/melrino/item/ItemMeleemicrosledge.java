@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMelrinoMod.ModElement.Tag
 public class ItemMeleemicrosledge extends ElementsMelrinoMod.ModElement {
 	@GameRegistry.ObjectHolder("melrino:meleemicrosledge")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMeleemicrosledge(ElementsMelrinoMod instance) {
 		super(instance, 139);
@@ -50,6 +50,6 @@ public class ItemMeleemicrosledge extends ElementsMelrinoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("melrino:meleemicrosledge", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("melrino:meleemicrosledge", "inventory"));
 	}
 }

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMelrinoMod.ModElement.Tag
 public class ItemMisc_vaultboy extends ElementsMelrinoMod.ModElement {
 	@GameRegistry.ObjectHolder("melrino:misc_vaultboy")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMisc_vaultboy(ElementsMelrinoMod instance) {
 		super(instance, 68);
@@ -30,6 +30,6 @@ public class ItemMisc_vaultboy extends ElementsMelrinoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("melrino:misc_vaultboy", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("melrino:misc_vaultboy", "inventory"));
 	}
 }

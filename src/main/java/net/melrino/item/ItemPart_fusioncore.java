@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMelrinoMod.ModElement.Tag
 public class ItemPart_fusioncore extends ElementsMelrinoMod.ModElement {
 	@GameRegistry.ObjectHolder("melrino:part_fusioncore")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemPart_fusioncore(ElementsMelrinoMod instance) {
 		super(instance, 96);
@@ -46,6 +46,6 @@ public class ItemPart_fusioncore extends ElementsMelrinoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("melrino:part_fusioncore", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("melrino:part_fusioncore", "inventory"));
 	}
 }

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMelrinoMod.ModElement.Tag
 public class ItemPartjetpack extends ElementsMelrinoMod.ModElement {
 	@GameRegistry.ObjectHolder("melrino:partjetpack")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemPartjetpack(ElementsMelrinoMod instance) {
 		super(instance, 89);
@@ -47,6 +47,6 @@ public class ItemPartjetpack extends ElementsMelrinoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("melrino:partjetpack", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("melrino:partjetpack", "inventory"));
 	}
 }

@@ -40,7 +40,7 @@ public class ProcedureAbilityjetpack extends ElementsMelrinoMod.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// The part only has to be somewhere in the inventory, not equipped. Armor slots are read
 		// by index: 3 helmet, 2 body, 1 legs, 0 boots.
-		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPartjetpack.block, 1)))) {
+		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPartjetpack.item, 1)))) {
 			// Full Mk4 power armor set: longer jetpack boost
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(ItemArmor_powerMk4.helmet, 1).func_77973_b()) {

@@ -18,7 +18,7 @@ public class ProcedureInventorymicrosledge extends ElementsMelrinoMod.ModElement
 
 	/**
 	 * Acts only for players whose inventory passes func_70431_c for a one-item stack of
-	 * ItemMeleemicrosledge.block. A missing entity only logs and returns.
+	 * ItemMeleemicrosledge.item. A missing entity only logs and returns.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -29,7 +29,7 @@ public class ProcedureInventorymicrosledge extends ElementsMelrinoMod.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemMeleemicrosledge.block, 1))
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemMeleemicrosledge.item, 1))
 				: false)) {
 			if ((itemstack.func_77948_v() == false)) {
 				itemstack.func_77966_a(Enchantments.field_180313_o, 1);

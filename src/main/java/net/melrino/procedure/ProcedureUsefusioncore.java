@@ -44,7 +44,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		// The core check comes first, so without a core no body piece is touched.
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPart_fusioncore.block, 1))
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPart_fusioncore.item, 1))
 				: false)) {
 			if (((entity instanceof EntityPlayer)
 					? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemArmor_powerMk4.body, 1))
@@ -54,7 +54,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 					// command, so the upgraded body arrives after the plain one is gone.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by
-								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, 1).func_77973_b(), -1, 1, null);
+								.func_174925_a(new ItemStack(ItemPart_fusioncore.item, 1).func_77973_b(), -1, 1, null);
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk4.body, 1).func_77973_b(), -1, 1,
@@ -127,7 +127,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 					// string differ.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by
-								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, 1).func_77973_b(), -1, 1, null);
+								.func_174925_a(new ItemStack(ItemPart_fusioncore.item, 1).func_77973_b(), -1, 1, null);
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk3.body, 1).func_77973_b(), -1, 1,
@@ -190,7 +190,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 					// string differ.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by
-								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, 1).func_77973_b(), -1, 1, null);
+								.func_174925_a(new ItemStack(ItemPart_fusioncore.item, 1).func_77973_b(), -1, 1, null);
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk2.body, 1).func_77973_b(), -1, 1,
@@ -253,7 +253,7 @@ public class ProcedureUsefusioncore extends ElementsMelrinoMod.ModElement {
 					// string differ.
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by
-								.func_174925_a(new ItemStack(ItemPart_fusioncore.block, 1).func_77973_b(), -1, 1, null);
+								.func_174925_a(new ItemStack(ItemPart_fusioncore.item, 1).func_77973_b(), -1, 1, null);
 					}
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemArmor_powerMk1.body, 1).func_77973_b(), -1, 1,

@@ -32,7 +32,7 @@ public class ProcedureUsemobloot extends ElementsMelrinoMod.ModElement {
 		// Nothing happens unless the entity is a player carrying at least one mob loot item, and
 		// this unbraced if covers the whole roll below.
 		if (((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71071_by
-				.func_70431_c(new ItemStack(ItemMisc_mobloot.block, 1)))))
+				.func_70431_c(new ItemStack(ItemMisc_mobloot.item, 1)))))
 			// Loot chance in percent: Luck score * 5 plus Perk_Looter score * 10
 			if ((Math.random() * 100 <= ((new Object() {
 				// A missing objective counts as 0. For example, Luck 4 and Perk_Looter 2 give 4*5
@@ -65,7 +65,7 @@ public class ProcedureUsemobloot extends ElementsMelrinoMod.ModElement {
 				// One item is consumed on a win or a loss, with any metadata matching.
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemMisc_mobloot.block, 1).func_77973_b(), -1, 1, null);
+							.func_174925_a(new ItemStack(ItemMisc_mobloot.item, 1).func_77973_b(), -1, 1, null);
 				{
 					Entity _ent = entity;
 					// The command runs only on the server, and the sender passes every permission
@@ -113,7 +113,7 @@ public class ProcedureUsemobloot extends ElementsMelrinoMod.ModElement {
 			} else {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemMisc_mobloot.block, 1).func_77973_b(), -1, 1, null);
+							.func_174925_a(new ItemStack(ItemMisc_mobloot.item, 1).func_77973_b(), -1, 1, null);
 				if ((entity instanceof EntityPlayer) && (!entity.field_70170_p.field_72995_K))
 					((EntityPlayer) entity).func_146105_b(new TextComponentString("You found nothing of value."), false);
 			}
