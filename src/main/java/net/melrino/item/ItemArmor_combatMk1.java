@@ -42,22 +42,22 @@ public class ItemArmor_combatMk1 extends ElementsMelrinoMod.ModElement {
 		// 16×48=768. Full-set protection is 3+7+8+3=21. Textures resolve as
 		// textures/models/armor/combat1__layer_1.png, with the prefix's own underscore plus
 		// "_layer_".
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_COMBATMK1", "melrino:combat1_",
+		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_COMBATMK1", "melrino:combat1_",
 				48, new int[]{3, 7, 8, 3}, 0, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0);
 		// TabArmor.tab is read when the supplier runs, not when initElements runs. The tab must
 		// exist by then.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("armor_combatmk1helmet").setRegistryName("armor_combatmk1helmet")
 				.func_77637_a(TabArmor.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("armor_combatmk1body").setRegistryName("armor_combatmk1body")
 				.func_77637_a(TabArmor.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("armor_combatmk1legs").setRegistryName("armor_combatmk1legs")
 				.func_77637_a(TabArmor.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("armor_combatmk1boots").setRegistryName("armor_combatmk1boots")
 				.func_77637_a(TabArmor.tab));
 	}

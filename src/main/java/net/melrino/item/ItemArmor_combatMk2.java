@@ -35,22 +35,22 @@ public class ItemArmor_combatMk2 extends ElementsMelrinoMod.ModElement {
 		// Durability factor 60 gives helmet 11×60=660 and chest 16×60=960. Protection {feet 4,
 		// legs 9, chest 10, head 4} totals 27, with toughness 0. Textures resolve as
 		// textures/models/armor/combat2__layer_1.png.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_COMBATMK2", "melrino:combat2_",
+		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_COMBATMK2", "melrino:combat2_",
 				60, new int[]{4, 9, 10, 4}, 0, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0);
 		// Each supplier reads TabArmor.tab when it is called, so the armor tab has to be built
 		// first.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("armor_combatmk2helmet").setRegistryName("armor_combatmk2helmet")
 				.func_77637_a(TabArmor.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("armor_combatmk2body").setRegistryName("armor_combatmk2body")
 				.func_77637_a(TabArmor.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("armor_combatmk2legs").setRegistryName("armor_combatmk2legs")
 				.func_77637_a(TabArmor.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("armor_combatmk2boots").setRegistryName("armor_combatmk2boots")
 				.func_77637_a(TabArmor.tab));
 	}

@@ -42,16 +42,16 @@ public class ItemArmor_combatMk3 extends ElementsMelrinoMod.ModElement {
 		// Durability factor 80 gives helmet 11×80=880 and chest 16×80=1280. Protection {feet 5,
 		// legs 10, chest 11, head 5} totals 31, with toughness 2. Textures resolve as
 		// textures/models/armor/combat3__layer_1.png.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_COMBATMK3", "melrino:combat3_",
+		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_COMBATMK3", "melrino:combat3_",
 				80, new int[]{5, 10, 11, 5}, 0, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				2);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("armor_combatmk3helmet").setRegistryName("armor_combatmk3helmet")
 				.func_77637_a(TabArmor.tab));
 		// Only the chestplate has a per-tick hook, so the procedure runs only while this piece is
 		// worn. The other three pieces are plain armor.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				{
@@ -63,10 +63,10 @@ public class ItemArmor_combatMk3 extends ElementsMelrinoMod.ModElement {
 				}
 			}
 		}.func_77655_b("armor_combatmk3body").setRegistryName("armor_combatmk3body").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("armor_combatmk3legs").setRegistryName("armor_combatmk3legs")
 				.func_77637_a(TabArmor.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("armor_combatmk3boots").setRegistryName("armor_combatmk3boots")
 				.func_77637_a(TabArmor.tab));
 	}

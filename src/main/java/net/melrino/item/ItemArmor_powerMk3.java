@@ -51,15 +51,15 @@ public class ItemArmor_powerMk3 extends ElementsMelrinoMod.ModElement {
 		// The reduction array is indexed feet, legs, chest, head, so a full set sums to 53. That
 		// is above the 30 the armor attribute is clamped to. With enchantability 0 the table
 		// offers nothing. The textures resolve to t60__layer_1, and t60__layer_2 for the legs.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_POWERMK3", "melrino:t60_", 130,
+		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_POWERMK3", "melrino:t60_", 130,
 				new int[] { 10, 17, 17, 9 }, 0,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				2f);
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD))
+		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD))
 				.func_77655_b("armor_powermk3helmet").setRegistryName("armor_powermk3helmet").func_77637_a(TabArmor.tab));
 		// Only the chest piece overrides onArmorTick. The boost runs whenever it is worn, with or
 		// without the other pieces.
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				{
@@ -71,9 +71,9 @@ public class ItemArmor_powerMk3 extends ElementsMelrinoMod.ModElement {
 				}
 			}
 		}).func_77655_b("armor_powermk3body").setRegistryName("armor_powermk3body").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS))
+		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS))
 				.func_77655_b("armor_powermk3legs").setRegistryName("armor_powermk3legs").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET))
+		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET))
 				.func_77655_b("armor_powermk3boots").setRegistryName("armor_powermk3boots").func_77637_a(TabArmor.tab));
 	}
 

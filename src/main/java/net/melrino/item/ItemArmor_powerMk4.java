@@ -51,15 +51,15 @@ public class ItemArmor_powerMk4 extends ElementsMelrinoMod.ModElement {
 		// The reductions go feet, legs, chest, head, so a full set sums to 60, well past the clamp
 		// of 30 on the armor attribute. Enchantability 0 rules out table enchanting. The textures
 		// resolve to x1__layer_1, and x1__layer_2 for the legs.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ARMOR_POWERMK4", "melrino:x1_", 150,
+		ItemArmor.ArmorMaterial enum_armor = EnumHelper.addArmorMaterial("ARMOR_POWERMK4", "melrino:x1_", 150,
 				new int[] { 10, 20, 20, 10 }, 0,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				2f);
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD))
+		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD))
 				.func_77655_b("armor_powermk4helmet").setRegistryName("armor_powermk4helmet").func_77637_a(TabArmor.tab));
 		// The chest piece alone carries the per-tick boost, so wearing only the body still applies
 		// it.
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				{
@@ -70,9 +70,9 @@ public class ItemArmor_powerMk4 extends ElementsMelrinoMod.ModElement {
 				}
 			}
 		}).func_77655_b("armor_powermk4body").setRegistryName("armor_powermk4body").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS))
+		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS))
 				.func_77655_b("armor_powermk4legs").setRegistryName("armor_powermk4legs").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET))
+		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET))
 				.func_77655_b("armor_powermk4boots").setRegistryName("armor_powermk4boots").func_77637_a(TabArmor.tab));
 	}
 
