@@ -55,7 +55,7 @@ public class ItemArmor_powerMk3 extends ElementsMelrinoMod.ModElement {
 				new int[] { 10, 17, 17, 9 }, 0,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				2f);
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("armor_powermk3helmet").setRegistryName("armor_powermk3helmet").func_77637_a(TabArmor.tab));
 		// Only the chest piece overrides onArmorTick. The boost runs whenever it is worn, with or
 		// without the other pieces.
@@ -71,9 +71,9 @@ public class ItemArmor_powerMk3 extends ElementsMelrinoMod.ModElement {
 				}
 			}
 		}).func_77655_b("armor_powermk3body").setRegistryName("armor_powermk3body").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("armor_powermk3legs").setRegistryName("armor_powermk3legs").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("armor_powermk3boots").setRegistryName("armor_powermk3boots").func_77637_a(TabArmor.tab));
 	}
 

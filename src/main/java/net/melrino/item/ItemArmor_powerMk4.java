@@ -55,7 +55,7 @@ public class ItemArmor_powerMk4 extends ElementsMelrinoMod.ModElement {
 				new int[] { 10, 20, 20, 10 }, 0,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				2f);
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("armor_powermk4helmet").setRegistryName("armor_powermk4helmet").func_77637_a(TabArmor.tab));
 		// The chest piece alone carries the per-tick boost, so wearing only the body still applies
 		// it.
@@ -70,9 +70,9 @@ public class ItemArmor_powerMk4 extends ElementsMelrinoMod.ModElement {
 				}
 			}
 		}).func_77655_b("armor_powermk4body").setRegistryName("armor_powermk4body").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("armor_powermk4legs").setRegistryName("armor_powermk4legs").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("armor_powermk4boots").setRegistryName("armor_powermk4boots").func_77637_a(TabArmor.tab));
 	}
 

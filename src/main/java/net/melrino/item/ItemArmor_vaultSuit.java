@@ -47,11 +47,11 @@ public class ItemArmor_vaultSuit extends ElementsMelrinoMod.ModElement {
 				new int[] { 3, 3, 4, 2 }, 0,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 				0f);
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.CHEST))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("armor_vaultsuitbody").setRegistryName("armor_vaultsuitbody").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("armor_vaultsuitlegs").setRegistryName("armor_vaultsuitlegs").func_77637_a(TabArmor.tab));
-		elements.items.add(() -> (new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET))
+		elements.items.add(() -> new ItemArmor(enum_armor, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("armor_vaultsuitboots").setRegistryName("armor_vaultsuitboots").func_77637_a(TabArmor.tab));
 	}
 
